@@ -33,28 +33,28 @@ public final class Fitness_factory_forchheimApplication extends TiApplication {
 			// startup aborts.
 			krollRuntime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "av.imageview.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t);
 		}
 
 		try {
 			krollRuntime.addExternalModule("com.miga.gifview", (Class) Class.forName("com.miga.gifview.TigifviewBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "com.miga.gifview.TigifviewBootstrap");
+			Log.e(TAG, "Failed to add external module: com.miga.gifview.TigifviewBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t);
 		}
 
 		try {
 			krollRuntime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t);
 		}
 
 		try {
 			krollRuntime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException)t : new RuntimeException(t);
 		}
 
@@ -70,7 +70,7 @@ public final class Fitness_factory_forchheimApplication extends TiApplication {
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			// Method.invoke wraps anything thrown by onAppCreate in InvocationTargetException, so
 			// the cause is unwrapped to surface the module's own exception; if there is no cause,
 			// the wrapper itself is rethrown.
@@ -99,7 +99,7 @@ public final class Fitness_factory_forchheimApplication extends TiApplication {
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			Throwable rootCause = (t instanceof InvocationTargetException) && (t.getCause() != null) ? t.getCause() : t;
 			throw (rootCause instanceof RuntimeException) ? (RuntimeException)rootCause : new RuntimeException(rootCause);
 		}
